@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.MenuItem;
 
-import c.b.h.o0;
+import androidx.appcompat.widget.PopupMenu;
 
 import talnelor.lottoitalia.R;
 
@@ -12,7 +12,7 @@ import talnelor.lottoitalia.R;
  * Handles the delete popup menu on the saved-games tab, asking for confirmation before removing
  * one date or all saved games.
  */
-public class DeleteMenuListener implements o0.a {
+public class DeleteMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final SavedGamesFragment fragment;
 
@@ -21,54 +21,54 @@ public class DeleteMenuListener implements o0.a {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
 
         final int id = item.getItemId();
         AlertDialog.Builder dialogBuilder;
 
         // All labels are read up front so both branches and their button callbacks share the same
         // strings.
-        final String willBeDeleted = fragment.s().getString(R.string.sWillBeDeleted);
-        final String date = fragment.s().getString(R.string.sDate);
-        final String game = fragment.s().getString(R.string.sGame);
-        final String numbers = fragment.s().getString(R.string.sNumbers);
-        final String confirm = fragment.s().getString(R.string.sConfirm);
-        final String deleted = fragment.s().getString(R.string.sDeleted);
-        final String all = fragment.s().getString(R.string.sAll);
-        final String warning = fragment.s().getString(R.string.sWarning);
-        final String cannotBeUndone = fragment.s().getString(R.string.sCannotBeUndone);
+        final String willBeDeleted = fragment.getResources().getString(R.string.sWillBeDeleted);
+        final String date = fragment.getResources().getString(R.string.sDate);
+        final String game = fragment.getResources().getString(R.string.sGame);
+        final String numbers = fragment.getResources().getString(R.string.sNumbers);
+        final String confirm = fragment.getResources().getString(R.string.sConfirm);
+        final String deleted = fragment.getResources().getString(R.string.sDeleted);
+        final String all = fragment.getResources().getString(R.string.sAll);
+        final String warning = fragment.getResources().getString(R.string.sWarning);
+        final String cannotBeUndone = fragment.getResources().getString(R.string.sCannotBeUndone);
 
         if (id == R.id.delSelectedDate) {
 
             // The message is assembled from labels, each value appended right after its label;
             // "all" fills the game and number fields because the whole date entry goes.
-            dialogBuilder = new AlertDialog.Builder(fragment.k(), R.style.AlertDialogTheme_sa)
+            dialogBuilder = new AlertDialog.Builder(fragment.getContext(), R.style.AlertDialogTheme_sa)
                     .setMessage(
                             new StringBuilder(willBeDeleted).append("\n\n").
-                                    append(date).append(fragment.selectedDate + "\n").
+                                    append(date).append(fragment.selectedDay + "\n").
                                             append(game).append(all).append("\n").
                                                     append(numbers).append(all).append("\n\n").
                                                             append(confirm).
                                                                     toString())
-                    .setPositiveButton(fragment.s().getString(R.string.sYes), new DialogInterface.OnClickListener() {
+                    .setPositiveButton(fragment.getResources().getString(R.string.sYes), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             // Removes the entry keyed by the date held when the button is pressed,
                             // not when the dialog was built, so a date change in between deletes
                             // the newer date.
-                            Store.savedGames.remove(fragment.selectedDate);
-                            fragment.showMessage(new StringBuilder(deleted).
+                            GameHashes.savedGames.remove(fragment.selectedDay);
+                            SavedGamesFragment.showMessage(fragment, new StringBuilder(deleted).
                                     append("\n\n").
-                                            append(date).append(fragment.selectedDate + "\n").
+                                            append(date).append(fragment.selectedDay + "\n").
                                                     append(game).append(all).append("\n").
                                                             append(numbers).append(all).
                                                                     toString());
                             // Refresh runs after the removal so the list redraws without the
                             // deleted date.
-                            fragment.refresh();
+                            fragment.refreshViews();
                         }
                     });
             // Cancel only dismisses the dialog; nothing is removed.
-            dialogBuilder.setNegativeButton(fragment.s().getString(R.string.sCancel), new DialogInterface.OnClickListener() {
+            dialogBuilder.setNegativeButton(fragment.getResources().getString(R.string.sCancel), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             // nothing
                         }
@@ -79,7 +79,7 @@ public class DeleteMenuListener implements o0.a {
 
         } else if (id == R.id.delAll) {
 
-            dialogBuilder = new AlertDialog.Builder(fragment.k(), R.style.AlertDialogTheme_sa)
+            dialogBuilder = new AlertDialog.Builder(fragment.getContext(), R.style.AlertDialogTheme_sa)
                     .setMessage(
                             new StringBuilder(willBeDeleted).append("\n\n").
                                     append(date).append(all + "\n").
@@ -89,22 +89,22 @@ public class DeleteMenuListener implements o0.a {
                                                                     append(cannotBeUndone).append("\n\n").
                                                                             append(confirm).
                                                                                     toString())
-                    .setPositiveButton(fragment.s().getString(R.string.sYes), new DialogInterface.OnClickListener() {
+                    .setPositiveButton(fragment.getResources().getString(R.string.sYes), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             // Clears every saved game in one call; the extra warning lines in this
                             // dialog are the only guard.
-                            Store.savedGames.clear();
-                            fragment.showMessage(new StringBuilder(deleted).
+                            GameHashes.savedGames.clear();
+                            SavedGamesFragment.showMessage(fragment, new StringBuilder(deleted).
                                     append("\n\n").
                                             append(date).append(all + "\n").
                                                     append(game).append(all).append("\n").
                                                             append(numbers).append(all).
                                                                     toString());
                             // Refresh after clearing so the fragment shows the empty state.
-                            fragment.refresh();
+                            fragment.refreshViews();
                         }
                     });
-            dialogBuilder.setNegativeButton(fragment.s().getString(R.string.sCancel), new DialogInterface.OnClickListener() {
+            dialogBuilder.setNegativeButton(fragment.getResources().getString(R.string.sCancel), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     // nothing
                 }
@@ -115,7 +115,7 @@ public class DeleteMenuListener implements o0.a {
         } else {
             // An unmatched item id calls this same method with the same item, so it recurses until
             // the stack overflows; only the two delete ids end normally.
-            return a(item);
+            return onMenuItemClick(item);
         }
     }
 }

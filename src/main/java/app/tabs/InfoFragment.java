@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mopub.common.MoPub;
@@ -42,7 +43,7 @@ public class InfoFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.act_info, container, false);
 
-		c.t.a.o(getContext(), new OnInitializationCompleteListener() {@Override
+		MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}});
 		AdView adView = view.findViewById(R.id.avInfo);
 		// A plain request with no extra options. Loading starts while the view is being built,

@@ -23,9 +23,10 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import c.b.h.o0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mopub.common.MoPub;
@@ -74,7 +75,7 @@ public class SavedGamesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.act_saved, container, false);
 
-        c.t.a.o(getContext(), new OnInitializationCompleteListener() {@Override
+        MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {@Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {}});
         AdView adView = view.findViewById(R.id.avSaved);
         com.google.android.gms.ads.AdRequest adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder()
@@ -324,15 +325,13 @@ public class SavedGamesFragment extends Fragment {
             public void onClick(View v) {
                 animateButton(SavedGamesFragment.this, moreButton);
 
-                o0 popup = new o0(getContext(), v);
-                MenuInflater inflater = new c.b.g.f_2(popup.a);
-                Menu gameMenu = popup.b;
+                PopupMenu popup = new PopupMenu(getContext(), v);
+                MenuInflater inflater = popup.getMenuInflater();
+                Menu gameMenu = popup.getMenu();
                 inflater.inflate(R.menu.popup_menu, gameMenu);
-                popup.e = new DeleteMenuListener(SavedGamesFragment.this);
+                popup.setOnMenuItemClickListener(new DeleteMenuListener(SavedGamesFragment.this));
                 // showing popup menu
-                if (!popup.d.f()) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                popup.show();
             }
         });
 

@@ -10,11 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 import app.tabs.InfoFragment;
 import app.tabs.PlayFragment;
 import app.tabs.SavedGamesFragment;
-import app.tabs.Store;
+import app.tabs.GameHashes;
 
-import c.b.c.h;
-import c.l.a.i;
-import c.l.a.o;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -22,26 +22,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity
-        extends h
+        extends AppCompatActivity
 {
 
     public class TabPagerAdapter
-            extends o
+            extends FragmentPagerAdapter
     {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(i fragmentManager)
+        public TabPagerAdapter(FragmentManager fragmentManager)
         {
             super(fragmentManager);
         }
 
         @Override
-        public int c()
+        public int getCount()
         {
             // The page count follows the fragment list; titles must stay the same length.
             return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position)
+        {
+            return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position)
+        {
+            return titles.get(position);
         }
     }
 
@@ -58,13 +70,13 @@ public class MainActivity
 
         // A fresh list is assigned on every onCreate, so entries never pile up across recreations;
         // the six values are used as given.
-        Store.deviceHashes = new ArrayList<>();
-        Store.deviceHashes.add("6E35D18374E4DAB0C68B359B5CEACC42");
-        Store.deviceHashes.add("1D8C9B7F22AE5A86BC2C5C2D4011D739");
-        Store.deviceHashes.add("DA37507EAFF18F1911EC7B7BF23057BD");
-        Store.deviceHashes.add("0AFE524CC6F089DCC0FC19CAC3B964ED");
-        Store.deviceHashes.add("7BDBA2CDF0F0EEA49FECC329D65A0D05");
-        Store.deviceHashes.add("D3A0B31B42E78C24CA494AE013814F48");
+        GameHashes.entries = new ArrayList<>();
+        GameHashes.entries.add("6E35D18374E4DAB0C68B359B5CEACC42");
+        GameHashes.entries.add("1D8C9B7F22AE5A86BC2C5C2D4011D739");
+        GameHashes.entries.add("DA37507EAFF18F1911EC7B7BF23057BD");
+        GameHashes.entries.add("0AFE524CC6F089DCC0FC19CAC3B964ED");
+        GameHashes.entries.add("7BDBA2CDF0F0EEA49FECC329D65A0D05");
+        GameHashes.entries.add("D3A0B31B42E78C24CA494AE013814F48");
 
         viewPager = (ViewPager)findViewById(R.id.viewpager);
         // A limit of 3 covers all three tabs, so no tab fragment is torn down while the user
@@ -72,7 +84,7 @@ public class MainActivity
         viewPager.setOffscreenPageLimit(3);
         // Fragments and titles are added in pairs, so index i of both lists describes the same
         // tab.
-        TabPagerAdapter tabpageradapter = new TabPagerAdapter(l());
+        TabPagerAdapter tabpageradapter = new TabPagerAdapter(getSupportFragmentManager());
         Fragment fragment = new PlayFragment();
         String title = getResources().getString(R.string.sTabPlay);
         tabpageradapter.fragments.add(fragment);
@@ -94,25 +106,22 @@ public class MainActivity
         textview.setText(getResources().getString(R.string.sTabPlay));
         textview.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_play_balls7_68_49_opt, 0, 0);
 
-        TabLayout.g tab = tabLayout.g(0);
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
         // Each custom tab view is inflated separately, because one view cannot be shown in two
         // tabs.
-        tab.e = textview;
-        tab.b();
+        tab.setCustomView(textview);
         TextView textview1 = (TextView)LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         textview1.setText(getResources().getString(R.string.sTabSavedGames));
         textview1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_savedgames_48_invert_opt, 0, 0);
 
-        TabLayout.g tab1 = tabLayout.g(1);
-        tab1.e = textview1;
-        tab1.b();
+        TabLayout.Tab tab1 = tabLayout.getTabAt(1);
+        tab1.setCustomView(textview1);
         TextView textview2 = (TextView)LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         textview2.setText(getResources().getString(R.string.sTabInfo));
         textview2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_info_48_invert_opt_mini, 0, 0);
 
-        TabLayout.g tab2 = tabLayout.g(2);
-        tab2.e = textview2;
-        tab2.b();
+        TabLayout.Tab tab2 = tabLayout.getTabAt(2);
+        tab2.setCustomView(textview2);
 
     }
 }

@@ -21,10 +21,13 @@ import com.google.android.gms.ads.AdView;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 
-import d.b.a.b_2;
-import d.c.b.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import app.tabs.c_2;
+import app.tabs.BounceInterpolator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,13 +79,13 @@ public class Play_old extends Activity {
 	    	super.onCreate(savedInstanceState);
 	    	setContentView(R.layout.act_play_old);
 			// Initialize the Mobile Ads SDK.
-			c.t.a.o(this, new d.c.b.b.a.x.c_2() {
+			MobileAds.initialize(this, new OnInitializationCompleteListener() {
 				@Override
-				public void a(d.c.b.b.a.x.b_2 initializationStatus) {}
+				public void onInitializationComplete(InitializationStatus initializationStatus) {}
 			});
 			AdView mAdView = findViewById(R.id.avPlay_old);
-			e_2 adRequest = new e_2.a().a();
-			mAdView.a(adRequest);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			mAdView.loadAd(adRequest);
 
 			// Initialize Mopub SDK
 			MoPub.initializeSdk(this, new SdkConfiguration.Builder(getResources().getString(R.string.TopBanner_play_old_mopub)).build(), null);
@@ -665,7 +668,7 @@ public class Play_old extends Activity {
 			    // Same bounce as loadGameImage, replayed whenever the game image is tapped.
 			    ImageView iView = bounceImage;
 				Animation anim1 = AnimationUtils.loadAnimation(Play_old.this, R.anim.bounce_button);
-				c_2 interpolator = new c_2(0.05, 80.0);
+				BounceInterpolator interpolator = new BounceInterpolator(0.05, 80.0);
 				anim1.setInterpolator(interpolator);
 				iView.startAnimation(anim1);
 			}
@@ -757,12 +760,12 @@ public class Play_old extends Activity {
 	}
 
 	public static void loadGameImage(Play_old play, int imageResId) {
-		b_2.b(play).g.b(play).j(imageResId).t(play.bounceImage);
+		Glide.with(play).load(imageResId).into(play.bounceImage);
 
 		// The bounce is replayed after each image change, so every game switch animates the image.
 		ImageView iView = play.bounceImage;
 		Animation anim1 = AnimationUtils.loadAnimation(play, R.anim.bounce_button);
-		c_2 interpolator = new c_2(0.05, 80.0);
+		BounceInterpolator interpolator = new BounceInterpolator(0.05, 80.0);
 		anim1.setInterpolator(interpolator);
 		iView.startAnimation(anim1);
 	}

@@ -1,0 +1,23 @@
+// Stand-in for an ad service (MoPub): the SDK configuration, holding the ad unit id.
+package com.mopub.common;
+
+public class SdkConfiguration {
+
+    public final String adUnitId;
+
+    SdkConfiguration(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static class Builder {
+        private final String adUnitId;
+
+        public Builder(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public SdkConfiguration build() {
+            return new SdkConfiguration(adUnitId);
+        }
+    }
+}
