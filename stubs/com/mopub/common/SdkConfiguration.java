@@ -3,7 +3,7 @@ package com.mopub.common;
 
 public class SdkConfiguration {
 
-    public final String adUnitId;
+    final String adUnitId;
 
     SdkConfiguration(String adUnitId) {
         this.adUnitId = adUnitId;

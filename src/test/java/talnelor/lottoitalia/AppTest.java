@@ -118,16 +118,15 @@ public abstract class AppTest {
         return colour;
     }
 
-    public File file(String name) {
-        return new File(activity.getFilesDir(), name);
+    public static File file(String name) {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
     }
 
-    public String read(String name) throws Exception {
+    public static String read(String name) throws Exception {
         return new String(Files.readAllBytes(file(name).toPath()), StandardCharsets.UTF_8);
     }
 
-    public void write(String name, String text) throws Exception {
-        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), name).toPath(),
-                text.getBytes(StandardCharsets.UTF_8));
+    public static void write(String name, String text) throws Exception {
+        Files.write(file(name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }
