@@ -1,5 +1,7 @@
 package talnelor.lottoitalia;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -116,6 +118,23 @@ public abstract class AppTest {
             colour = bitmap.getPixel(4, 4);
         }
         return colour;
+    }
+
+    public static List<Integer> numbers(List<String> texts) {
+        List<Integer> numbers = new ArrayList<>();
+        for (String text : texts) numbers.add(Integer.parseInt(text));
+        return numbers;
+    }
+
+    /** Distinct, from 1 to max, and sorted where sorted is asked. */
+    public static void assertDraw(String what, List<Integer> draw, int max, boolean sorted) {
+        assertEquals(what + " distinct " + draw, draw.size(), draw.stream().distinct().count());
+        for (int n : draw) assertTrue(what + " range " + draw, n >= 1 && n <= max);
+        if (sorted) {
+            List<Integer> copy = new ArrayList<>(draw);
+            copy.sort(null);
+            assertEquals(what + " sorted", copy, draw);
+        }
     }
 
     public static File file(String name) {

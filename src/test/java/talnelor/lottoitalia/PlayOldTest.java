@@ -42,21 +42,21 @@ public class PlayOldTest extends AppTest {
         click(old.playButton);
         List<String> shown = shownBalls();
         assertEquals("+", shown.get(6));
-        List<Integer> main = PlayTest.numbers(shown.subList(0, 6));
-        PlayTest.assertDraw("SuperEnalotto", main, 90, true);
-        PlayTest.assertDraw("SuperEnalotto bonus", PlayTest.numbers(shown.subList(7, 8)), 90, true);
+        List<Integer> main = numbers(shown.subList(0, 6));
+        assertDraw("SuperEnalotto", main, 90, true);
+        assertDraw("SuperEnalotto bonus", numbers(shown.subList(7, 8)), 90, true);
 
         select("Lotto");
         click(old.countSpinner);
         pickFromPopup(6);
         click(old.playButton);
         assertEquals(4, shown(old.ball1, old.ball2, old.ball3, old.ball4, old.ball5, old.ball6, old.ball7, old.ball8).size());
-        PlayTest.assertDraw("Lotto 7", PlayTest.numbers(shownBalls()), 90, true);
+        assertDraw("Lotto 7", numbers(shownBalls()), 90, true);
         assertEquals(7, shownBalls().size());
 
         select("Italy Lotto");
         click(old.playButton);
-        PlayTest.assertDraw("Italy Lotto", PlayTest.numbers(shownBalls()), 90, true);
+        assertDraw("Italy Lotto", numbers(shownBalls()), 90, true);
         click(old.citySpinner);
         pickFromPopup(3);
         assertEquals(Arrays.asList("", "", "", "", ""), shownBalls());

@@ -41,27 +41,10 @@ public class PlayTest extends AppTest {
         return shown(play.balls);
     }
 
-    public static List<Integer> numbers(List<String> texts) {
-        List<Integer> numbers = new ArrayList<>();
-        for (String text : texts) numbers.add(Integer.parseInt(text));
-        return numbers;
-    }
-
     public static String padded(List<String> texts) {
         StringBuilder sb = new StringBuilder();
         for (String text : texts) sb.append(String.format("%4s", text));
         return sb.toString();
-    }
-
-    /** Distinct, from 1 to max, and sorted where sorted is asked. */
-    public static void assertDraw(String what, List<Integer> draw, int max, boolean sorted) {
-        assertEquals(what + " distinct " + draw, draw.size(), draw.stream().distinct().count());
-        for (int n : draw) assertTrue(what + " range " + draw, n >= 1 && n <= max);
-        if (sorted) {
-            List<Integer> copy = new ArrayList<>(draw);
-            copy.sort(null);
-            assertEquals(what + " sorted", copy, draw);
-        }
     }
 
     @Test
