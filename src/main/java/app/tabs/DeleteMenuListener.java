@@ -113,9 +113,8 @@ public class DeleteMenuListener implements PopupMenu.OnMenuItemClickListener {
             return true;
 
         } else {
-            // An unmatched item id calls this same method with the same item, so it recurses until
-            // the stack overflows; only the two delete ids end normally.
-            return onMenuItemClick(item);
+            // Any other item id is not handled here.
+            return false;
         }
     }
 }

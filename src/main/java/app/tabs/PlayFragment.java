@@ -242,9 +242,8 @@ public class PlayFragment extends Fragment {
             gameSpinner.setSelection(GameHashes.dataVersion);
         } else {
             if (saveFile.exists()) {
-                try {
-                    FileReader fileReader = new FileReader(saveFile);
-                    BufferedReader reader = new BufferedReader(fileReader);
+                try (FileReader fileReader = new FileReader(saveFile);
+                     BufferedReader reader = new BufferedReader(fileReader)) {
                     String line = reader.readLine();
                     // An empty file makes readLine return null, and parseInt(null) throws
                     // NumberFormatException. That, like any non-numeric content, is caught and
@@ -260,9 +259,8 @@ public class PlayFragment extends Fragment {
         saveFile = new File(Objects.requireNonNull(getContext()).getFilesDir(), GameHashes.saveFileName);
         if (saveFile.exists()) {
             if (saveFile.exists()) {
-                try {
-                    FileReader fileReader = new FileReader(saveFile);
-                    BufferedReader reader = new BufferedReader(fileReader);
+                try (FileReader fileReader = new FileReader(saveFile);
+                     BufferedReader reader = new BufferedReader(fileReader)) {
                     String line;
                     List<String> lines = new ArrayList<>();
                     while ((line = reader.readLine()) != null) {
@@ -664,14 +662,17 @@ public class PlayFragment extends Fragment {
                         GameHashes.savedGames.put(formatted, list);
                     }
                     // The map was already changed above. If saveHistory throws IOException, memory
-                    // holds the new entry while the file does not, until the next successful save.
+                    // holds the new entry while the file does not, until the next successful save,
+                    // and a message tells of the failed write.
                     try {
                         String confMsg = getResources().getString(R.string.sSaved) + "\n\n" +
                                 getResources().getString(R.string.sDate) + formatted + "\n" +
                                 getResources().getString(R.string.sGame) + selectedGame + "\n" +
                                 getResources().getString(R.string.sNumbers) + resultNumbers;
                         Toast toast = Toast.makeText(getContext(), confMsg, Toast.LENGTH_SHORT);
-                        TextView tvToast = toast.getView().findViewById(android.R.id.message);
+                        // From Android 11, text toasts of apps targeting it have no view.
+                        View toastView = toast.getView();
+                        TextView tvToast = toastView == null ? null : toastView.findViewById(android.R.id.message);
                         if (tvToast != null) tvToast.setGravity(Gravity.START);
                         toast.show();
                         // The order matters. The file is written first, then the saved-games view
@@ -687,7 +688,7 @@ public class PlayFragment extends Fragment {
                         GameHashes.selectedIndex = savedDates.indexOf(formatted);
                         SavedGamesFragment.selectDayButton.performClick();
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        showMessage("File Writing Error");
                     }
                 } else {
                     showMessage(getResources().getString(R.string.sMustPressPlay));
@@ -914,9 +915,9 @@ public class PlayFragment extends Fragment {
     public void saveGameSelection() throws IOException {
         saveFile = new File(Objects.requireNonNull(getContext()).getFilesDir(), GameHashes.legacyFileName);
         String tmpStr = Integer.toString(gameSpinner.getSelectedItemPosition()).trim();
-        FileWriter writer = new FileWriter(saveFile);
-        writer.write(tmpStr);
-        writer.close();
+        try (FileWriter writer = new FileWriter(saveFile)) {
+            writer.write(tmpStr);
+        }
     }
 
     /**
@@ -1089,9 +1090,9 @@ public class PlayFragment extends Fragment {
         // trim drops the newline after the last line, so the reader gets no empty final line. It
         // also strips any leading or trailing whitespace from the first key and the last entry.
         playHistory = playHistory.trim();
-        FileWriter writer = new FileWriter(playFragment.saveFile);
-        writer.write(playHistory);
-        writer.close();
+        try (FileWriter writer = new FileWriter(playFragment.saveFile)) {
+            writer.write(playHistory);
+        }
     }
 
     /**

@@ -372,7 +372,7 @@ public class SavedGamesFragment extends Fragment {
     /**
      * Writes the map first, then rebuilds the views. An empty map clears both adapters. Otherwise
      * the current day is kept if it still exists, else the last day is selected. An IOException is
-     * only printed, and the in-memory change stays.
+     * reported in a message, and the in-memory change stays.
      */
     public final void refreshViews() {
         try {
@@ -394,13 +394,14 @@ public class SavedGamesFragment extends Fragment {
                     daysSpinner.setSelection(daysSpinner.getCount() - 1);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            showMessage(this, "File Writing Error");
         }
     }
 
     public final void showToast(String message) {
         Toast toast = Toast.makeText(getContext(), message, Toast.LENGTH_SHORT);
-        TextView tvToast = (TextView) toast.getView().findViewById(android.R.id.message);
+        View toastView = toast.getView(); // none from Android 11 when the app targets it
+        TextView tvToast = toastView == null ? null : (TextView) toastView.findViewById(android.R.id.message);
         if (tvToast != null) tvToast.setGravity(Gravity.START);
         toast.show();
     }
@@ -421,8 +422,8 @@ public class SavedGamesFragment extends Fragment {
         String log = sb.toString().trim();
 
         // FileWriter truncates any existing file and uses the platform default charset.
-        FileWriter writer = new FileWriter(this.savedFile);
-        writer.write(log);
-        writer.close();
+        try (FileWriter writer = new FileWriter(this.savedFile)) {
+            writer.write(log);
+        }
     }
 }

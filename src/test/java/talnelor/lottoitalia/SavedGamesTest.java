@@ -1,16 +1,19 @@
 package talnelor.lottoitalia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Arrays;
 import java.util.List;
 
+import app.tabs.DeleteMenuListener;
 import app.tabs.GameHashes;
 import app.tabs.SavedGamesFragment;
 
@@ -117,6 +120,7 @@ public class SavedGamesTest extends AppTest {
         assertEquals("Verrà eliminato:\n\nData: " + DAY2 + "\nGioco: tutti\nNumeri: tutti\n\nConfermi?", dialogMessage());
         pressDialog(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList(DAY1, DAY2), days());
+        assertFalse(new DeleteMenuListener(saved).onMenuItemClick(new RoboMenuItem(android.R.id.home)));
 
         click(saved.moreButton);
         pickFromPopup(0);
