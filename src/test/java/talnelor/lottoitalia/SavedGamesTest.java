@@ -9,6 +9,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -78,7 +79,7 @@ public class SavedGamesTest extends AppTest {
         click(saved.deleteButton);
         assertEquals(Arrays.asList("VinciCasa", VINCI1, "", "Lotto", LOTTO), rows(saved.gamesList));
         assertEquals("Eliminato:\n\nData: " + DAY2 + "\nGioco: VinciCasa\nNumeri: " + VINCI2,
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                ShadowToast.getTextOfLatestToast());
         assertEquals(LINE1 + "\n" + DAY2 + "\u25881\u2588VinciCasa>" + VINCI1 + "\u25882\u2588Lotto>" + LOTTO, read("sg.xmx"));
 
         saved.daysSpinner.setSelection(0);
