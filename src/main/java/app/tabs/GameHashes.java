@@ -13,16 +13,16 @@ public class GameHashes {
 
 	public static Map<String, List<String>> savedGames = new LinkedHashMap<String, List<String>>(); // LinkedHashMap keeps the days in insertion order
 	
-	public static List<String> entries;
+	public static List<String> deviceHashes;
 	public static int selectedIndex = 0; // selected position of the day spinner
 
 	public static Locale locale = new Locale("it", "IT");
 
-	/** data format version */
-	public static int dataVersion = 2;
+	/** game spinner position used when no selection was saved */
+	public static int defaultGamePosition = 2;
 
 	// files
-	public static String legacyFileName = "lgi.xmx";
+	public static String gameSelectionFileName = "lgi.xmx"; // the selected game position is written to this file
 	public static String saveFileName = "sg.xmx"; // savedGames are written to this file
 	
 }

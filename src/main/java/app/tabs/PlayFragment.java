@@ -235,11 +235,11 @@ public class PlayFragment extends Fragment {
         buttonAnimation.setInterpolator(interpolator);
 
         // Read the selected game from storage, if a saved value exists.
-        saveFile = new File(Objects.requireNonNull(getContext()).getFilesDir(), GameHashes.legacyFileName);
-        // The selection file holds one spinner position. Without it, GameHashes.dataVersion is
-        // used as the starting position.
+        saveFile = new File(Objects.requireNonNull(getContext()).getFilesDir(), GameHashes.gameSelectionFileName);
+        // The selection file holds one spinner position. Without it, GameHashes.defaultGamePosition
+        // is used as the starting position.
         if (!saveFile.exists()) {
-            gameSpinner.setSelection(GameHashes.dataVersion);
+            gameSpinner.setSelection(GameHashes.defaultGamePosition);
         } else {
             if (saveFile.exists()) {
                 try (FileReader fileReader = new FileReader(saveFile);
@@ -913,7 +913,7 @@ public class PlayFragment extends Fragment {
      * This reassigns the shared saveFile field.
      */
     public void saveGameSelection() throws IOException {
-        saveFile = new File(Objects.requireNonNull(getContext()).getFilesDir(), GameHashes.legacyFileName);
+        saveFile = new File(Objects.requireNonNull(getContext()).getFilesDir(), GameHashes.gameSelectionFileName);
         String tmpStr = Integer.toString(gameSpinner.getSelectedItemPosition()).trim();
         try (FileWriter writer = new FileWriter(saveFile)) {
             writer.write(tmpStr);

@@ -70,13 +70,13 @@ public class MainActivity
 
         // A fresh list is assigned on every onCreate, so entries never pile up across recreations;
         // the six values are used as given.
-        GameHashes.entries = new ArrayList<>();
-        GameHashes.entries.add("6E35D18374E4DAB0C68B359B5CEACC42");
-        GameHashes.entries.add("1D8C9B7F22AE5A86BC2C5C2D4011D739");
-        GameHashes.entries.add("DA37507EAFF18F1911EC7B7BF23057BD");
-        GameHashes.entries.add("0AFE524CC6F089DCC0FC19CAC3B964ED");
-        GameHashes.entries.add("7BDBA2CDF0F0EEA49FECC329D65A0D05");
-        GameHashes.entries.add("D3A0B31B42E78C24CA494AE013814F48");
+        GameHashes.deviceHashes = new ArrayList<>();
+        GameHashes.deviceHashes.add("6E35D18374E4DAB0C68B359B5CEACC42");
+        GameHashes.deviceHashes.add("1D8C9B7F22AE5A86BC2C5C2D4011D739");
+        GameHashes.deviceHashes.add("DA37507EAFF18F1911EC7B7BF23057BD");
+        GameHashes.deviceHashes.add("0AFE524CC6F089DCC0FC19CAC3B964ED");
+        GameHashes.deviceHashes.add("7BDBA2CDF0F0EEA49FECC329D65A0D05");
+        GameHashes.deviceHashes.add("D3A0B31B42E78C24CA494AE013814F48");
 
         viewPager = (ViewPager)findViewById(R.id.viewpager);
         // A limit of 3 covers all three tabs, so no tab fragment is torn down while the user
