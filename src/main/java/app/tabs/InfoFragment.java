@@ -58,12 +58,12 @@ public class InfoFragment extends Fragment {
 		// instead of handing null to the SDK.
 		MoPub.initializeSdk(Objects.requireNonNull(getContext()), sdkConfiguration, null);
 
-		mailButton = (Button) view.findViewById(R.id.btnInfoMail);
-		webButton = (Button) view.findViewById(R.id.btnInfoWeb);
-		twitterButton = (Button) view.findViewById(R.id.btnInfoTwitter);
-		proButton = (Button) view.findViewById(R.id.btnInfoProYukleOrThanks);
-		otherAppsButton = (Button) view.findViewById(R.id.btnInfoOtherApps);
-		TextView notesTextView = (TextView) view.findViewById(R.id.tvInfoNotes);
+		mailButton = view.findViewById(R.id.btnInfoMail);
+		webButton = view.findViewById(R.id.btnInfoWeb);
+		twitterButton = view.findViewById(R.id.btnInfoTwitter);
+		proButton = view.findViewById(R.id.btnInfoProYukleOrThanks);
+		otherAppsButton = view.findViewById(R.id.btnInfoOtherApps);
+		TextView notesTextView = view.findViewById(R.id.tvInfoNotes);
 
 		mailButton.setOnClickListener(new View.OnClickListener() {
 			@Override

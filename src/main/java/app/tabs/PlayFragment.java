@@ -93,7 +93,7 @@ public class PlayFragment extends Fragment {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView av = (AdView)v.findViewById(R.id.avPlay);
+        AdView av = v.findViewById(R.id.avPlay);
         AdRequest ar = new AdRequest.Builder().build();
         av.loadAd(ar);
 
@@ -120,44 +120,44 @@ public class PlayFragment extends Fragment {
         String fromTheRemainingWord = getResources().getString(R.string.sGameRules_fromtheremaining);
 
         // Associate buttons
-        playButton = (ImageButton)v.findViewById(R.id.ibtnPlay);
-        saveButton = (ImageButton)v.findViewById(R.id.ibtnSave);
-        openGamesButton = (ImageButton)v.findViewById(R.id.ibtnOpenSpn1);
-        openGamesButtonAlt = (ImageButton)v.findViewById(R.id.ibtnOpenSpn2);
-        helpButton = (ImageButton)v.findViewById(R.id.ibtnPlayHelp);
-        rulesButton = (ImageButton)v.findViewById(R.id.ibtnGameRules);
+        playButton = v.findViewById(R.id.ibtnPlay);
+        saveButton = v.findViewById(R.id.ibtnSave);
+        openGamesButton = v.findViewById(R.id.ibtnOpenSpn1);
+        openGamesButtonAlt = v.findViewById(R.id.ibtnOpenSpn2);
+        helpButton = v.findViewById(R.id.ibtnPlayHelp);
+        rulesButton = v.findViewById(R.id.ibtnGameRules);
 
         // Associate ball textviews
-        ball1 = (TextView)v.findViewById(R.id.tv1);
-        ball2 = (TextView)v.findViewById(R.id.tv2);
-        ball3 = (TextView)v.findViewById(R.id.tv3);
-        ball4 = (TextView)v.findViewById(R.id.tv4);
-        ball5 = (TextView)v.findViewById(R.id.tv5);
-        ball6 = (TextView)v.findViewById(R.id.tv6);
-        ball7 = (TextView)v.findViewById(R.id.tv7);
-        ball8 = (TextView)v.findViewById(R.id.tv8);
-        ball9 = (TextView)v.findViewById(R.id.tv9);
-        ball10 = (TextView)v.findViewById(R.id.tv10);
-        ball11 = (TextView)v.findViewById(R.id.tv11);
-        ball12 = (TextView)v.findViewById(R.id.tv12);
-        ball13 = (TextView)v.findViewById(R.id.tv13);
-        ball14 = (TextView)v.findViewById(R.id.tv14);
+        ball1 = v.findViewById(R.id.tv1);
+        ball2 = v.findViewById(R.id.tv2);
+        ball3 = v.findViewById(R.id.tv3);
+        ball4 = v.findViewById(R.id.tv4);
+        ball5 = v.findViewById(R.id.tv5);
+        ball6 = v.findViewById(R.id.tv6);
+        ball7 = v.findViewById(R.id.tv7);
+        ball8 = v.findViewById(R.id.tv8);
+        ball9 = v.findViewById(R.id.tv9);
+        ball10 = v.findViewById(R.id.tv10);
+        ball11 = v.findViewById(R.id.tv11);
+        ball12 = v.findViewById(R.id.tv12);
+        ball13 = v.findViewById(R.id.tv13);
+        ball14 = v.findViewById(R.id.tv14);
 
         // Collect ball textviews
         balls = new TextView[]{ball1, ball2, ball3, ball4, ball5, ball6, ball7, ball8, ball9, ball10, ball11, ball12, ball13, ball14};
 
         // Associate layouts
-        final LinearLayout row0Layout = (LinearLayout)v.findViewById(R.id.liLay0);
-        row1Layout = (LinearLayout)v.findViewById(R.id.liLay1);
-        row2Layout = (LinearLayout)v.findViewById(R.id.liLay2);
+        final LinearLayout row0Layout = v.findViewById(R.id.liLay0);
+        row1Layout = v.findViewById(R.id.liLay1);
+        row2Layout = v.findViewById(R.id.liLay2);
 
         // Associate spinner
-        gameSpinner = (Spinner)v.findViewById(R.id.spnGamesGizli);
-        countSpinner = (Spinner)v.findViewById(R.id.spnAdet);
-        citySpinner = (Spinner)v.findViewById(R.id.spnCities);
+        gameSpinner = v.findViewById(R.id.spnGamesGizli);
+        countSpinner = v.findViewById(R.id.spnAdet);
+        citySpinner = v.findViewById(R.id.spnCities);
 
         // Associate buttons
-        showOldButton = (Button)v.findViewById(R.id.btnShowOld);
+        showOldButton = v.findViewById(R.id.btnShowOld);
 
         // Fill spinner
         gameNames = new ArrayList<>();
@@ -207,7 +207,7 @@ public class PlayFragment extends Fragment {
         citySpinner.setAdapter(dataAdapter3);
 
         // Associate game image
-        gameImage = (ImageView)v.findViewById(R.id.ivGame);
+        gameImage = v.findViewById(R.id.ivGame);
 
         // Set default states for objects, for starters
         resetBalls();

@@ -86,18 +86,18 @@ public class SavedGamesFragment extends Fragment {
         SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(getResources().getString(R.string.TopBanner_saved_mopub)).build();
         MoPub.initializeSdk(Objects.requireNonNull(getContext()), sdkConfiguration, null);
 
-        daysSpinner = (Spinner) view.findViewById(R.id.spnDaysGizli);
-        gamesList = (ListView) view.findViewById(R.id.lvGames);
-        deleteButton = (ImageButton) view.findViewById(R.id.ibtnDel);
+        daysSpinner = view.findViewById(R.id.spnDaysGizli);
+        gamesList = view.findViewById(R.id.lvGames);
+        deleteButton = view.findViewById(R.id.ibtnDel);
         // Delete stays hidden until a non-blank row is tapped. It is hidden again on every day
         // change.
         deleteButton.setVisibility(View.INVISIBLE); // kolayca delete isleminden sakin
-        openSpinnerButton = (ImageButton) view.findViewById(R.id.ibtnSavedOpenSpn);
-        fillNamesButton = (ImageButton) view.findViewById(R.id.ibtnGizli4fillRecordsName2Spn);
-        selectDayButton = (ImageButton) view.findViewById(R.id.ibtnGizli4SelectDay);
-        helpButton = (ImageButton) view.findViewById(R.id.ibtnSavedHelp);
-        moreButton = (ImageButton) view.findViewById(R.id.ibtnMore);
-        daysLabel = (TextView) view.findViewById(R.id.tvDaysLong);
+        openSpinnerButton = view.findViewById(R.id.ibtnSavedOpenSpn);
+        fillNamesButton = view.findViewById(R.id.ibtnGizli4fillRecordsName2Spn);
+        selectDayButton = view.findViewById(R.id.ibtnGizli4SelectDay);
+        helpButton = view.findViewById(R.id.ibtnSavedHelp);
+        moreButton = view.findViewById(R.id.ibtnMore);
+        daysLabel = view.findViewById(R.id.tvDaysLong);
 
         if (GameHashes.savedGames.size() > 0) {
             fillDaySpinner();
@@ -401,7 +401,7 @@ public class SavedGamesFragment extends Fragment {
     public final void showToast(String message) {
         Toast toast = Toast.makeText(getContext(), message, Toast.LENGTH_SHORT);
         View toastView = toast.getView(); // none from Android 11 when the app targets it
-        TextView tvToast = toastView == null ? null : (TextView) toastView.findViewById(android.R.id.message);
+        TextView tvToast = toastView == null ? null : toastView.findViewById(android.R.id.message);
         if (tvToast != null) tvToast.setGravity(Gravity.START);
         toast.show();
     }

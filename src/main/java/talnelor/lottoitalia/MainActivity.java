@@ -78,7 +78,7 @@ public class MainActivity
         GameHashes.deviceHashes.add("7BDBA2CDF0F0EEA49FECC329D65A0D05");
         GameHashes.deviceHashes.add("D3A0B31B42E78C24CA494AE013814F48");
 
-        viewPager = (ViewPager)findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // A limit of 3 covers all three tabs, so no tab fragment is torn down while the user
         // switches tabs.
         viewPager.setOffscreenPageLimit(3);
@@ -98,7 +98,7 @@ public class MainActivity
         tabpageradapter.fragments.add(fragment2);
         tabpageradapter.titles.add(title2);
         viewPager.setAdapter(tabpageradapter);
-        tabLayout = (TabLayout)findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // Tabs exist only after setupWithViewPager, so the custom views below must be attached
         // after this call and their indexes 0 to 2 must match the adapter order.
         tabLayout.setupWithViewPager(viewPager);

@@ -92,25 +92,25 @@ public class Play_old extends Activity {
 
 			/* ---------------------------------------------------------------------------- */
 
-			playButton = (Button) findViewById(R.id.btnOyna);
-			showNewButton = (Button) findViewById(R.id.btnShowNew);
+			playButton = findViewById(R.id.btnOyna);
+			showNewButton = findViewById(R.id.btnShowNew);
 
-			ball1 = (TextView) findViewById(R.id.tv1);
-			ball2 = (TextView)findViewById(R.id.tv2);
-			ball3 = (TextView)findViewById(R.id.tv3);
-			ball4 = (TextView)findViewById(R.id.tv4);
-			ball5 = (TextView)findViewById(R.id.tv5);
-			ball6 = (TextView)findViewById(R.id.tv6);
-			ball7 = (TextView)findViewById(R.id.tv7);
-			ball8 = (TextView)findViewById(R.id.tv8);
-			ball9 = (TextView)findViewById(R.id.tv9);
-			ball10 = (TextView)findViewById(R.id.tv10);
-			ball11 = (TextView)findViewById(R.id.tv11);
-			ball12 = (TextView)findViewById(R.id.tv12);
-			ball13 = (TextView)findViewById(R.id.tv13);
-			ball14 = (TextView)findViewById(R.id.tv14);
-			ball15 = (TextView)findViewById(R.id.tv15);
-			ball16 = (TextView)findViewById(R.id.tv16);
+			ball1 = findViewById(R.id.tv1);
+			ball2 = findViewById(R.id.tv2);
+			ball3 = findViewById(R.id.tv3);
+			ball4 = findViewById(R.id.tv4);
+			ball5 = findViewById(R.id.tv5);
+			ball6 = findViewById(R.id.tv6);
+			ball7 = findViewById(R.id.tv7);
+			ball8 = findViewById(R.id.tv8);
+			ball9 = findViewById(R.id.tv9);
+			ball10 = findViewById(R.id.tv10);
+			ball11 = findViewById(R.id.tv11);
+			ball12 = findViewById(R.id.tv12);
+			ball13 = findViewById(R.id.tv13);
+			ball14 = findViewById(R.id.tv14);
+			ball15 = findViewById(R.id.tv15);
+			ball16 = findViewById(R.id.tv16);
 
 			// ballViews must be assigned before resetBalls() runs, because resetBalls iterates
 			// this array.
@@ -119,8 +119,8 @@ public class Play_old extends Activity {
 				ball11, ball12, ball13, ball14, ball15, ball16
 			};
 
-			firstRow = (LinearLayout) findViewById(R.id.liLay1);
-			secondRow = (LinearLayout) findViewById(R.id.liLay2);
+			firstRow = findViewById(R.id.liLay1);
+			secondRow = findViewById(R.id.liLay2);
 
 			countSpinner = findViewById(R.id.spnAdet);
 			gameSpinner = findViewById(R.id.spnGames);
@@ -172,7 +172,7 @@ public class Play_old extends Activity {
 	        ArrayAdapter<String> dtMm = new ArrayAdapter<String>(Play_old.this, R.layout.myspin_adet_old, cityNames);
 	        citySpinner.setAdapter(dtMm);
 
-	        bounceImage = (ImageView) findViewById(R.id.iv1);
+	        bounceImage = findViewById(R.id.iv1);
 
 			// Gives every ball the default yellow background and empty text before any game layout
 			// is applied.
