@@ -2,7 +2,6 @@ package app.tabs;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -98,8 +97,7 @@ public class PlayFragment extends Fragment {
         av.loadAd(ar);
 
         // Load MoPub
-        String st = getResources().getString(R.string.TopBanner_play_mopub);
-        SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(st).build();
+        SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(getResources().getString(R.string.TopBanner_play_mopub)).build();
         // requireNonNull throws if the fragment is not attached to a context when the view is
         // created.
         MoPub.initializeSdk(Objects.requireNonNull(getContext()), sdkConfiguration, null);
@@ -107,17 +105,11 @@ public class PlayFragment extends Fragment {
         // Create game list for different ball count
         countGames = Arrays.asList("10eLotto", "Lotto"); // games whose ball count is chosen with the count spinner
 
-        // Obtain resolution
-        DisplayMetrics dm = new DisplayMetrics();
-        int wPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
-        int hPixels = Resources.getSystem().getDisplayMetrics().heightPixels;
-
         // Get strings from resource
         numberWord = getResources().getString(R.string.sGameRules_number);
         numbersWord = getResources().getString(R.string.sGameRules_numbers);
         fromWord = getResources().getString(R.string.sGameRules_from);
         toWord = getResources().getString(R.string.sGameRules_to);
-        String fromTheRemainingWord = getResources().getString(R.string.sGameRules_fromtheremaining);
 
         // Associate buttons
         playButton = v.findViewById(R.id.ibtnPlay);
@@ -147,7 +139,6 @@ public class PlayFragment extends Fragment {
         balls = new TextView[]{ball1, ball2, ball3, ball4, ball5, ball6, ball7, ball8, ball9, ball10, ball11, ball12, ball13, ball14};
 
         // Associate layouts
-        final LinearLayout row0Layout = v.findViewById(R.id.liLay0);
         row1Layout = v.findViewById(R.id.liLay1);
         row2Layout = v.findViewById(R.id.liLay2);
 
@@ -366,9 +357,7 @@ public class PlayFragment extends Fragment {
                             setRowWidth(row1Layout, 6);
                             showBalls(new TextView[]{ball1, ball2, ball3, ball4, ball5, ball6});
                             resultText = describeDraw(1, 90, 5,1, 90, 1);
-                            {
-                                fillFivePlusOne(pickUniqueNumbers(1, 90, 5), pickUniqueNumbers(1, 90, 1));
-                            };
+                            fillFivePlusOne(pickUniqueNumbers(1, 90, 5), pickUniqueNumbers(1, 90, 1));
                             resultNumbers = textFivePlusOne();
                             break;
                         case "VinciCasa":
@@ -632,8 +621,6 @@ public class PlayFragment extends Fragment {
                 // If the game is played.
                 if (ball1.getText().toString() != "") {
                     String selectedGame = gameSpinner.getSelectedItem().toString();
-                    String selectedCountStr = countSpinner.getSelectedItem().toString();
-                    int selectedCount = Integer.parseInt(selectedCountStr);
                     // A saved entry is the game name, '>', then the padded number text. The
                     // duplicate check compares whole strings, so the same numbers with different
                     // spacing count as different entries.
@@ -744,7 +731,6 @@ public class PlayFragment extends Fragment {
                     // shows ball1 to ball5 for the new numbers.
                     resetBalls();
                     resetFiveBalls();
-                    int selectedCount = Integer.parseInt(countSpinner.getSelectedItem().toString());
                     switch (selectedGame) {
                         case "Simbolotto":
                             fillFiveBalls(pickUniqueNumbers(1, 45, 5));
@@ -769,8 +755,7 @@ public class PlayFragment extends Fragment {
         showOldButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Intent z = new Intent(getActivity(), Play_old.class);
-                startActivity(z);
+                startActivity(new Intent(getActivity(), Play_old.class));
             }
         });
 
@@ -914,9 +899,8 @@ public class PlayFragment extends Fragment {
      */
     public void saveGameSelection() throws IOException {
         saveFile = new File(Objects.requireNonNull(getContext()).getFilesDir(), GameHashes.gameSelectionFileName);
-        String tmpStr = Integer.toString(gameSpinner.getSelectedItemPosition()).trim();
         try (FileWriter writer = new FileWriter(saveFile)) {
-            writer.write(tmpStr);
+            writer.write(Integer.toString(gameSpinner.getSelectedItemPosition()));
         }
     }
 

@@ -84,44 +84,35 @@ public class MainActivity
         viewPager.setOffscreenPageLimit(3);
         // Fragments and titles are added in pairs, so index i of both lists describes the same
         // tab.
-        TabPagerAdapter tabpageradapter = new TabPagerAdapter(getSupportFragmentManager());
-        Fragment fragment = new PlayFragment();
-        String title = getResources().getString(R.string.sTabPlay);
-        tabpageradapter.fragments.add(fragment);
-        tabpageradapter.titles.add(title);
-        Fragment fragment1 = new SavedGamesFragment();
-        String title1 = getResources().getString(R.string.sTabSavedGames);
-        tabpageradapter.fragments.add(fragment1);
-        tabpageradapter.titles.add(title1);
-        Fragment fragment2 = new InfoFragment();
-        String title2 = getResources().getString(R.string.sTabInfo);
-        tabpageradapter.fragments.add(fragment2);
-        tabpageradapter.titles.add(title2);
-        viewPager.setAdapter(tabpageradapter);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        tabPagerAdapter.fragments.add(new PlayFragment());
+        tabPagerAdapter.titles.add(getResources().getString(R.string.sTabPlay));
+        tabPagerAdapter.fragments.add(new SavedGamesFragment());
+        tabPagerAdapter.titles.add(getResources().getString(R.string.sTabSavedGames));
+        tabPagerAdapter.fragments.add(new InfoFragment());
+        tabPagerAdapter.titles.add(getResources().getString(R.string.sTabInfo));
+        viewPager.setAdapter(tabPagerAdapter);
         tabLayout = findViewById(R.id.tabs);
         // Tabs exist only after setupWithViewPager, so the custom views below must be attached
         // after this call and their indexes 0 to 2 must match the adapter order.
         tabLayout.setupWithViewPager(viewPager);
-        TextView textview = (TextView)LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        textview.setText(getResources().getString(R.string.sTabPlay));
-        textview.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_play_balls7_68_49_opt, 0, 0);
+        TextView playTabView = (TextView)LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+        playTabView.setText(getResources().getString(R.string.sTabPlay));
+        playTabView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_play_balls7_68_49_opt, 0, 0);
 
-        TabLayout.Tab tab = tabLayout.getTabAt(0);
         // Each custom tab view is inflated separately, because one view cannot be shown in two
         // tabs.
-        tab.setCustomView(textview);
-        TextView textview1 = (TextView)LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        textview1.setText(getResources().getString(R.string.sTabSavedGames));
-        textview1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_savedgames_48_invert_opt, 0, 0);
+        tabLayout.getTabAt(0).setCustomView(playTabView);
+        TextView savedGamesTabView = (TextView)LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+        savedGamesTabView.setText(getResources().getString(R.string.sTabSavedGames));
+        savedGamesTabView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_savedgames_48_invert_opt, 0, 0);
 
-        TabLayout.Tab tab1 = tabLayout.getTabAt(1);
-        tab1.setCustomView(textview1);
-        TextView textview2 = (TextView)LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        textview2.setText(getResources().getString(R.string.sTabInfo));
-        textview2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_info_48_invert_opt_mini, 0, 0);
+        tabLayout.getTabAt(1).setCustomView(savedGamesTabView);
+        TextView infoTabView = (TextView)LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+        infoTabView.setText(getResources().getString(R.string.sTabInfo));
+        infoTabView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_info_48_invert_opt_mini, 0, 0);
 
-        TabLayout.Tab tab2 = tabLayout.getTabAt(2);
-        tab2.setCustomView(textview2);
+        tabLayout.getTabAt(2).setCustomView(infoTabView);
 
     }
 }

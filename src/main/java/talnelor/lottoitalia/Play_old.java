@@ -209,7 +209,6 @@ public class Play_old extends Activity {
 	        gameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
 				public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-					gameSpinner.getSelectedItemPosition();
 					String gameValue = gameSpinner.getSelectedItem().toString();
 					// Parsed even for games that ignore the count. This always succeeds because
 					// countValues holds only numeric strings.
@@ -364,7 +363,6 @@ public class Play_old extends Activity {
 				public void onClick(View v) {
 					// Make sure the count spinner is populated before reading from it
 					if(countSpinner != null && countSpinner.getChildAt(0) != null) {
-						gameSpinner.getSelectedItemPosition();
 						String gameValue = gameSpinner.getSelectedItem().toString();
 			            int gameCount = Integer.parseInt(countSpinner.getSelectedItem().toString());
 
@@ -666,11 +664,10 @@ public class Play_old extends Activity {
 			@Override
 			public void onClick(View view) {
 			    // Same bounce as loadGameImage, replayed whenever the game image is tapped.
-			    ImageView iView = bounceImage;
 				Animation anim1 = AnimationUtils.loadAnimation(Play_old.this, R.anim.bounce_button);
 				BounceInterpolator interpolator = new BounceInterpolator(0.05, 80.0);
 				anim1.setInterpolator(interpolator);
-				iView.startAnimation(anim1);
+				bounceImage.startAnimation(anim1);
 			}
 	        });
 
@@ -763,11 +760,10 @@ public class Play_old extends Activity {
 		Glide.with(play).load(imageResId).into(play.bounceImage);
 
 		// The bounce is replayed after each image change, so every game switch animates the image.
-		ImageView iView = play.bounceImage;
 		Animation anim1 = AnimationUtils.loadAnimation(play, R.anim.bounce_button);
 		BounceInterpolator interpolator = new BounceInterpolator(0.05, 80.0);
 		anim1.setInterpolator(interpolator);
-		iView.startAnimation(anim1);
+		play.bounceImage.startAnimation(anim1);
 	}
 
 	/* ----------------------------------STATIC FUNCTIONS START----------------------------------------------- */
