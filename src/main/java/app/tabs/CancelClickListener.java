@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public class CancelClickListener implements DialogInterface.OnClickListener {
 
-	public CancelClickListener(SavedGamesFragment listener) {
+	public CancelClickListener(SavedGamesFragment fragment) {
 	}
 
     /**

@@ -15,8 +15,8 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	public final String allLabel;
 	public final SavedGamesFragment owner;
 
-    public DeleteConfirmListener(SavedGamesFragment listener, String deletedMessage, String dateLabel, String gameLabel, String numbersLabel, String allLabel) {
-		owner = listener;
+    public DeleteConfirmListener(SavedGamesFragment fragment, String deletedMessage, String dateLabel, String gameLabel, String numbersLabel, String allLabel) {
+		owner = fragment;
 		this.deletedMessage = deletedMessage;
 		this.dateLabel = dateLabel;
 		this.gameLabel = gameLabel;
@@ -42,8 +42,8 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
         for (int i=selectedPosition + 1; i <= (selectedPosition+countOfChilds); i++)
         {
             // Rebuilds the stored form "game>numbers" to match the map entry.
-            String stringlerde = owner.selectedGame + ">" + owner.gamesList.getItemAtPosition(i).toString();
-            GameHashes.savedGames.get(owner.selectedDay).remove(stringlerde);
+            String entry = owner.selectedGame + ">" + owner.gamesList.getItemAtPosition(i).toString();
+            GameHashes.savedGames.get(owner.selectedDay).remove(entry);
         }
 
         if (GameHashes.savedGames.get(owner.selectedDay).size() == 0)

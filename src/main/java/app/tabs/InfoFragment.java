@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -48,9 +49,9 @@ public class InfoFragment extends Fragment {
 		AdView adView = view.findViewById(R.id.avInfo);
 		// A plain request with no extra options. Loading starts while the view is being built,
 		// before the fragment attaches it.
-		com.google.android.gms.ads.AdRequest adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 				.build();
-		adView.loadAd(adRequestBuilder);
+		adView.loadAd(adRequest);
 
 		// mopub
 		SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(getResources().getString(R.string.TopBanner_info_mopub)).build();

@@ -979,11 +979,11 @@ public class PlayFragment extends Fragment {
             tv.startAnimation(rotateAnimations[randomInRange(0, 11)]);
         }
     }
-    public final void animateImage(ImageView clubImage) {
+    public final void animateImage(ImageView image) {
         Animation scaleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bounce_button);
         BounceInterpolator i = new BounceInterpolator(0.05, 80);
         scaleAnimation.setInterpolator(i);
-        clubImage.startAnimation(scaleAnimation);
+        image.startAnimation(scaleAnimation);
     }
     /**
      * Main numbers, then "  +", then the extra numbers, each padded to 4 characters. For example,
@@ -1033,11 +1033,11 @@ public class PlayFragment extends Fragment {
     /**
      * A new animation is loaded on every call, so each tapped ball bounces on its own.
      */
-    public static void animateBounce(PlayFragment fragment, TextView balls) {
+    public static void animateBounce(PlayFragment fragment, TextView ball) {
         Animation scaleAnimation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.bounce_button);
         BounceInterpolator i = new BounceInterpolator(0.05, 80);
         scaleAnimation.setInterpolator(i);
-        balls.startAnimation(scaleAnimation);
+        ball.startAnimation(scaleAnimation);
     }
     /**
      * Loads the game picture through Glide, then bounces it.
@@ -1046,11 +1046,11 @@ public class PlayFragment extends Fragment {
         Glide.with(Objects.requireNonNull(getContext())).load(imageId).into(gameImage);
         animateImage(gameImage);
     }
-    public void animateButton(ImageButton ibtnSave) {
+    public void animateButton(ImageButton button) {
         Animation scaleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bounce_button);
         BounceInterpolator i = new BounceInterpolator(0.05, 80);
         scaleAnimation.setInterpolator(i);
-        ibtnSave.startAnimation(scaleAnimation);
+        button.startAnimation(scaleAnimation);
     }
     /**
      * Same dp-to-pixel conversion as setRowWidth. For example, 65 dp at 320 dpi gives 130 px. A
@@ -1149,11 +1149,11 @@ public class PlayFragment extends Fragment {
         return Character.toString(c);
     }
     /**
-     * lotteryName is put in front as given. For example, ("1-10" with 1, 90) gives "1-10
+     * countText is put in front as given. For example, ("1-10" with 1, 90) gives "1-10
      * numbersWord fromWord 1 toWord 90".
      */
-    public String describeRange(int min, int max, String lotteryName) {
-        return lotteryName + " " + numbersWord + " " + fromWord + " " + min + " " + toWord + " " + max;
+    public String describeRange(int min, int max, String countText) {
+        return countText + " " + numbersWord + " " + fromWord + " " + min + " " + toWord + " " + max;
     }
     /**
      * Numbers arrive sorted, so they fill the top row and then the bottom row in ascending order.
@@ -1339,9 +1339,9 @@ public class PlayFragment extends Fragment {
      * 50", a newline, then "2 numbersWord fromWord 1 toWord 10".
      */
     public String describeDraw(int min, int max, int ballCount, int minPlus, int maxPlus, int ballCountPlus) {
-        String lotteryName = (ballCount == 1) ? numberWord : numbersWord;
-        String lotteryNamePlus = (ballCountPlus == 1) ? numberWord : numbersWord;
-        return ballCount + " " + lotteryName + " " + fromWord + " " + min + " " + toWord + " " + max + "\n" + ballCountPlus + " " + lotteryNamePlus + " " + fromWord + " " + minPlus + " " + toWord + " " + maxPlus;
+        String word = (ballCount == 1) ? numberWord : numbersWord;
+        String wordPlus = (ballCountPlus == 1) ? numberWord : numbersWord;
+        return ballCount + " " + word + " " + fromWord + " " + min + " " + toWord + " " + max + "\n" + ballCountPlus + " " + wordPlus + " " + fromWord + " " + minPlus + " " + toWord + " " + maxPlus;
     }
     /**
      * Needs at least five main and two extra values, or get throws IndexOutOfBoundsException. The
@@ -1365,8 +1365,8 @@ public class PlayFragment extends Fragment {
      * when the count is 1.
      */
     public String describeSingle(int min, int max, int ballCount) {
-        String lotteryName = (ballCount == 1) ? numberWord : numbersWord;
-        return ballCount + " " + lotteryName + " " + fromWord + " " + min + " " + toWord + " " + max;
+        String word = (ballCount == 1) ? numberWord : numbersWord;
+        return ballCount + " " + word + " " + fromWord + " " + min + " " + toWord + " " + max;
     }
     public void fillFiveBalls(ArrayList<Integer> listBalls) {
         ball1.setText(Integer.toString(listBalls.get(0)));
@@ -1398,14 +1398,14 @@ public class PlayFragment extends Fragment {
      * ball1 shows the letter, and ball2 to ball7 show the first six numbers. Fewer than six
      * numbers throws IndexOutOfBoundsException.
      */
-    public void fillLetterRow(String ballsMain, ArrayList<Integer> ballsPlus) {
-        ball1.setText(ballsMain);
-        ball2.setText(Integer.toString(ballsPlus.get(0)));
-        ball3.setText(Integer.toString(ballsPlus.get(1)));
-        ball4.setText(Integer.toString(ballsPlus.get(2)));
-        ball5.setText(Integer.toString(ballsPlus.get(3)));
-        ball6.setText(Integer.toString(ballsPlus.get(4)));
-        ball7.setText(Integer.toString(ballsPlus.get(5)));
+    public void fillLetterRow(String letter, ArrayList<Integer> digits) {
+        ball1.setText(letter);
+        ball2.setText(Integer.toString(digits.get(0)));
+        ball3.setText(Integer.toString(digits.get(1)));
+        ball4.setText(Integer.toString(digits.get(2)));
+        ball5.setText(Integer.toString(digits.get(3)));
+        ball6.setText(Integer.toString(digits.get(4)));
+        ball7.setText(Integer.toString(digits.get(5)));
         animateBalls(new TextView[]{ball1, ball2, ball3, ball4, ball5, ball6, ball7});
     }
     public String textLetterRow() {

@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -78,9 +79,9 @@ public class SavedGamesFragment extends Fragment {
         MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {@Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {}});
         AdView adView = view.findViewById(R.id.avSaved);
-        com.google.android.gms.ads.AdRequest adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.loadAd(adRequestBuilder);
+        adView.loadAd(adRequest);
 
         // mopub
         SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(getResources().getString(R.string.TopBanner_saved_mopub)).build();
@@ -263,13 +264,13 @@ public class SavedGamesFragment extends Fragment {
                 final String sDeleted = getResources().getString(R.string.sDeleted);
                 final String sAll = getResources().getString(R.string.sAll);
 
-                String selectedGame0 = "";
+                String parentGame = "";
                 if (selectedGame.substring(0, 1).equals(" ")) { // a single numbers row is selected, delete it directly
                     // find the game row above it
                     for (int i = selectedPosition; i >= 0; i--) {
                         String item = gamesList.getItemAtPosition(i).toString();
                         if (!item.substring(0, 1).equals(" ")) {
-                            selectedGame0 = item;
+                            parentGame = item;
                             break; // bulunca cık
                         }
                     }
@@ -279,8 +280,8 @@ public class SavedGamesFragment extends Fragment {
                     if (GameHashes.savedGames.get(selectedDay).size() == 1)
                         GameHashes.savedGames.remove(selectedDay); // bos kaldi list o yuzden kendini daha da (gunu) bir HashMap'ten de sil
                     else
-                        GameHashes.savedGames.get(selectedDay).remove(selectedGame0 + ">" + selectedGame);
-                    showToast(sDeleted + "\n\n" + sDate + selectedDay + "\n" + sGame + selectedGame0 + "\n" + sNumbers + selectedGame);
+                        GameHashes.savedGames.get(selectedDay).remove(parentGame + ">" + selectedGame);
+                    showToast(sDeleted + "\n\n" + sDate + selectedDay + "\n" + sGame + parentGame + "\n" + sNumbers + selectedGame);
                     refreshViews();
                 }
 
@@ -289,21 +290,21 @@ public class SavedGamesFragment extends Fragment {
                     // asked to confirm first. The removal itself runs in DeleteConfirmListener.
                     AlertDialog.Builder alert = new AlertDialog.Builder(SavedGamesFragment.this.getContext(), R.style.AlertDialogTheme_sa);
 
-                    StringBuilder sbGizlisCb = new StringBuilder();
-                    sbGizlisCb.append(sWillBeDeleted);
-                    sbGizlisCb.append("\n\n");
-                    sbGizlisCb.append(sDate);
-                    sbGizlisCb.append(selectedDay);
-                    sbGizlisCb.append("\n");
-                    sbGizlisCb.append(sGame);
-                    sbGizlisCb.append(selectedGame);
-                    sbGizlisCb.append("\n");
-                    sbGizlisCb.append(sNumbers);
-                    sbGizlisCb.append(sAll);
-                    sbGizlisCb.append("\n\n");
-                    sbGizlisCb.append(sConfirm);
+                    StringBuilder message = new StringBuilder();
+                    message.append(sWillBeDeleted);
+                    message.append("\n\n");
+                    message.append(sDate);
+                    message.append(selectedDay);
+                    message.append("\n");
+                    message.append(sGame);
+                    message.append(selectedGame);
+                    message.append("\n");
+                    message.append(sNumbers);
+                    message.append(sAll);
+                    message.append("\n\n");
+                    message.append(sConfirm);
 
-                    alert.setMessage(sbGizlisCb.toString())
+                    alert.setMessage(message.toString())
 
                             .setPositiveButton(getResources().getString(R.string.sYes),
                                     new DeleteConfirmListener(SavedGamesFragment.this, sDeleted, sDate, sGame, sNumbers, sAll))
@@ -352,21 +353,21 @@ public class SavedGamesFragment extends Fragment {
      * The dialog has one OK button that only dismisses it. Back or an outside touch also closes
      * it.
      */
-    public static void showMessage(SavedGamesFragment myFragmentParam, String message) {
-        AlertDialog.Builder alert = new AlertDialog.Builder(myFragmentParam.getContext(),R.style.AlertDialogTheme_sa);
+    public static void showMessage(SavedGamesFragment fragment, String message) {
+        AlertDialog.Builder alert = new AlertDialog.Builder(fragment.getContext(),R.style.AlertDialogTheme_sa);
 
         alert.setMessage(message)
-                .setPositiveButton(myFragmentParam.getResources().getString(R.string.sOk), null)
+                .setPositiveButton(fragment.getResources().getString(R.string.sOk), null)
                 .setCancelable(true)
                 .create()
                 .show();
     }
 
-    public static void animateButton(SavedGamesFragment myFragment, ImageButton imgButton) {
-        final Animation animation = AnimationUtils.loadAnimation(myFragment.getContext(), R.anim.bounce_button);
+    public static void animateButton(SavedGamesFragment fragment, ImageButton button) {
+        final Animation animation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.bounce_button);
         BounceInterpolator interpolator = new BounceInterpolator(0.05, 80);
         animation.setInterpolator(interpolator);
-        imgButton.startAnimation(animation);
+        button.startAnimation(animation);
     }
 
     /**

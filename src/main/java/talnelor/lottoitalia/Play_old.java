@@ -169,8 +169,8 @@ public class Play_old extends Activity {
 	        cityNames.add("Venezia");
 	        cityNames.add("Nazionale");
 
-	        ArrayAdapter<String> dtMm = new ArrayAdapter<String>(Play_old.this, R.layout.myspin_adet_old, cityNames);
-	        citySpinner.setAdapter(dtMm);
+	        ArrayAdapter<String> dtCities = new ArrayAdapter<String>(Play_old.this, R.layout.myspin_adet_old, cityNames);
+	        citySpinner.setAdapter(dtCities);
 
 	        bounceImage = findViewById(R.id.iv1);
 
@@ -707,15 +707,15 @@ public class Play_old extends Activity {
 	}
 
 	// Sets the row width to fit the given number of balls, 45dp each.
-	public final void setRowWidth(LinearLayout l, int entryCount) {
+	public final void setRowWidth(LinearLayout row, int entryCount) {
 		// densityDpi is stored as a float, so the division below is not integer division.
 		final float scale = getResources().getDisplayMetrics().densityDpi;
-		ViewGroup.LayoutParams lp = l.getLayoutParams();
+		ViewGroup.LayoutParams lp = row.getLayoutParams();
 		// Converts dp to pixels at 45 dp per ball. For example, at 480 dpi with 5 balls: 480 / 160
 		// = 3.0, then 3.0 * 225 = 675 px.
 		int width = Math.round((scale / DisplayMetrics.DENSITY_DEFAULT) * (entryCount * 45));
 		lp.width = width;
-		l.setLayoutParams(lp);
+		row.setLayoutParams(lp);
 	}
 
 	public final void resetBalls() {
