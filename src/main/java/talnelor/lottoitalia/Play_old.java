@@ -749,9 +749,9 @@ public class Play_old extends Activity {
 	// Set Spinner width (in dp) for the selected item in Main spinner
 	public static void setSpinnerWidth(Play_old activity, Spinner spinner, int width) {
 		ViewGroup.LayoutParams sParams = spinner.getLayoutParams();
-		// The 160.0F keeps the division in floating point. For example, 60 dp at 320 dpi is 2.0 *
-		// 60 = 120 px, and 0 dp is always 0 px.
-		int convertedWidth = Math.round((activity.getResources().getDisplayMetrics().densityDpi / 160.0F) * width);
+		// The float cast keeps the division in floating point. For example, 60 dp at 320 dpi is 2.0
+		// * 60 = 120 px, and 0 dp is always 0 px.
+		int convertedWidth = Math.round((activity.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT) * width);
 		sParams.width = convertedWidth;
 		spinner.setLayoutParams(sParams);
 	}
